@@ -80,6 +80,13 @@ public class SPUnityCurrencyHelper extends SPUnityAsynchronousBridge {
     }
 
     /**
+     * @return The error message of the last failed request
+     */
+    public static String getLastReceivedErrorMessage() {
+        return INSTANCE.lastReceivedErrorResponse.getErrorMessage();
+    }
+
+    /**
      * @return {@link SPCurrencyServerListener} to be passed into the native SDK currency object.
      * Will redirect the messages to the registered listener object
      */
